@@ -13,9 +13,9 @@ public interface PersonService {
 
 	Person findByName(String name);
 
-	void savePerson(Person user);
+	void savePerson(Person person);
 
-	void updatePerson(Person user);
+	void updatePerson(Person person);
 
 	void deletePersonById(long id);
 
@@ -23,5 +23,5 @@ public interface PersonService {
 
 	void deleteAllPersons();
 
-	boolean isPersonExist(Person user);
+	boolean isPersonExist(Person person);
 }

@@ -11,9 +11,9 @@ public interface ProductService {
 
 	Product findById(long id);
 
-	void saveProduct(Product user);
+	void saveProduct(Product product);
 
-	void updateProduct(Product user);
+	void updateProduct(Product product);
 
 	void deleteProductById(long id);
 
